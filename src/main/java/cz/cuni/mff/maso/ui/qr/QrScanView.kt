@@ -1,0 +1,9 @@
+package cz.cuni.mff.maso.ui.qr
+
+interface QrScanView {
+    fun cameraPermissionClicked()
+
+    fun cancelOverlay()
+
+    fun actionFail()
+}

@@ -1,0 +1,5 @@
+package cz.cuni.mff.maso.ui.settings
+
+interface SettingsView {
+    fun onNextClicked()
+}
