@@ -49,10 +49,10 @@ fun awaitResult(request: LiveData<Resource<QrResponseEntity>>): Resource<QrRespo
     return request.value!!
 }
 
-/** The texts of the view's shown TextViews (buttons too). */
-fun texts(view: View): List<String> = when {
-    view.visibility != View.VISIBLE -> emptyList()
-    view is TextView -> listOf(view.text.toString())
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}
+/** The view and all the views in it, shown or not. */
+fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
+
+/** The texts of the TextViews (buttons too) that the view shows. */
+fun texts(view: View): List<String> =
+        views(view).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }

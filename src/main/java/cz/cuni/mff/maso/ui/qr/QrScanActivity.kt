@@ -39,7 +39,7 @@ class QrScanActivity : AppCompatActivity(), QrScanView, ManualFillInView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_qr_scan)
         setSupportActionBar(findViewById(R.id.toolbar))
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))
                 .get(QrScanViewModel::class.java)
         manualFillInViewModel = ViewModelProvider(this).get(ManualFillInViewModel::class.java)
         requestType = findViewById(R.id.spinner_request_type)

@@ -19,7 +19,7 @@ class SettingsActivity : AppCompatActivity(), SettingsView {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivitySettingsBinding>(this, R.layout.activity_settings)
         setSupportActionBar(binding.toolbar)
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))
                 .get(SettingsViewModel::class.java)
         binding.viewModel = viewModel
         binding.view = this
