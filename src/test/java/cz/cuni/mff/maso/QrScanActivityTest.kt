@@ -119,6 +119,7 @@ class QrScanActivityTest {
         val controller = Robolectric.buildActivity(QrScanActivity::class.java).setup()
         val card = overlay(controller.get(), 1)
         assertEquals(View.VISIBLE, card.visibility)
+        assertEquals(emptyList<String>(), (2..4).flatMap { texts(overlay(controller.get(), it)) })
         button(card, "Allow camera").performClick()
         assertEquals(listOf(Manifest.permission.CAMERA),
                 shadowOf(controller.get()).lastRequestedPermission.requestedPermissions.toList())

@@ -40,7 +40,7 @@ class StandInServer(private val usePrinter: Boolean = false) : ExternalResource(
 }
 
 /** Runs the main looper until the request has left LOADING. */
-fun awaitResult(request: LiveData<Resource<QrResponseEntity>>): Resource<QrResponseEntity> {
+fun awaitResult(request: LiveData<Resource<QrResponseEntity>?>): Resource<QrResponseEntity> {
     val deadline = System.currentTimeMillis() + 10_000
     do {
         Thread.sleep(10)

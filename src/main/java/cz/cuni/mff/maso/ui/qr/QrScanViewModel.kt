@@ -23,7 +23,7 @@ class QrScanViewModel(application: Application) : AndroidViewModel(application) 
     private val preferences = SettingsViewModel.preferences(application)
     private var lastRequest: QrRequestEntity? = null
 
-    val request = MutableLiveData<Resource<QrResponseEntity>>()
+    val request = MutableLiveData<Resource<QrResponseEntity>?>(null)
 
     /**
      * A scanned QR text, TEAM:TASK, sends a request unless one runs or a result is shown.
