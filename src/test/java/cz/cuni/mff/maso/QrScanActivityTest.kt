@@ -89,6 +89,7 @@ class QrScanActivityTest {
         val fail = overlay(activity, 3)
         assertEquals(listOf("Unknown team 99", "Cancel", "Retry"), texts(fail))
         button(fail, "Retry").performClick()
+        assertEquals(View.GONE, fail.visibility)
         awaitResult(activity)
         assertEquals(View.VISIBLE, fail.visibility)
 
