@@ -31,7 +31,6 @@ class QrScanActivity : AppCompatActivity(), QrScanView, ManualFillInView {
     private lateinit var viewModel: QrScanViewModel
     private lateinit var manualFillInViewModel: ManualFillInViewModel
     private lateinit var barcodeView: DecoratedBarcodeView
-    private lateinit var requestType: Spinner
     private lateinit var permissionBinding: LayoutCameraPermissionBinding
     private lateinit var manualFillInBinding: DialogManualFillInBinding
 
@@ -42,7 +41,7 @@ class QrScanActivity : AppCompatActivity(), QrScanView, ManualFillInView {
         viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))
                 .get(QrScanViewModel::class.java)
         manualFillInViewModel = ViewModelProvider(this).get(ManualFillInViewModel::class.java)
-        requestType = findViewById(R.id.spinner_request_type)
+        val requestType = findViewById<Spinner>(R.id.spinner_request_type)
         barcodeView = findViewById(R.id.barcode_view)
         barcodeView.decodeContinuous { viewModel.onScanned(it.text, selectedType(requestType)) }
 
