@@ -47,11 +47,11 @@ class QrScanActivityTest {
             awaitResult(androidx.lifecycle.ViewModelProvider(activity).get(QrScanViewModel::class.java).request)
 
     /** Hands the text to the scanner's callback, as the camera's decoder would. */
-    private fun scan(activity: QrScanActivity, text: String) {
+    private fun scan(activity: QrScanActivity, text: String, await: Boolean = true) {
         val field = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }
         val callback = field.get(activity.findViewById<DecoratedBarcodeView>(R.id.barcode_view).barcodeView) as BarcodeCallback
         callback.barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
-        awaitResult(activity)
+        if (await) awaitResult(activity)
     }
 
     private fun button(view: View, text: String) = views(view).first { (it as? android.widget.Button)?.text == text }
@@ -113,6 +113,22 @@ class QrScanActivityTest {
         awaitResult(activity)
         assertEquals(View.GONE, manual.visibility)
         assertEquals(listOf("Task solved", "Team 3", "Problem 4"), texts(overlay(activity, 2)))
+    }
+
+    @Test
+    fun theManualFillInsCancelClosesOnlyTheFillIn() {
+        val activity = start().get()
+        scan(activity, "2:7", await = false)
+        activity.findViewById<View>(R.id.button_manual_fill_in).performClick()
+        button(overlay(activity, 4), "Cancel").performClick()
+        scan(activity, "3:4")
+        assertEquals(listOf("Task solved", "Team 2", "Problem 7"), texts(overlay(activity, 2)))
+
+        activity.findViewById<View>(R.id.button_manual_fill_in).performClick()
+        button(overlay(activity, 4), "Cancel").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, overlay(activity, 4).visibility)
+        assertEquals(View.VISIBLE, overlay(activity, 2).visibility)
     }
 
     @Test

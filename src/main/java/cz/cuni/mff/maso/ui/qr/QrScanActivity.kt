@@ -87,9 +87,10 @@ class QrScanActivity : AppCompatActivity(), QrScanView, ManualFillInView {
         ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), 0)
     }
 
+    /** The fill-in's Cancel closes the fill-in alone; the fail card's Cancel closes the card. */
     override fun cancelOverlay() {
-        manualFillInBinding.root.visibility = View.GONE
-        viewModel.dismiss()
+        if (manualFillInBinding.root.visibility == View.VISIBLE) manualFillInBinding.root.visibility = View.GONE
+        else viewModel.dismiss()
     }
 
     override fun actionFail() {
