@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cz.cuni.mff.maso.BR;
 import cz.cuni.mff.maso.R;
 
 /**
@@ -162,10 +163,10 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.view == variableId) {
             setView((cz.cuni.mff.maso.ui.settings.SettingsView) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cz.cuni.mff.maso.ui.settings.SettingsViewModel) variable);
         }
         else {
@@ -182,7 +183,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             // click arrives. A new view takes effect without rebinding.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -193,7 +194,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
             // re-registers all three LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

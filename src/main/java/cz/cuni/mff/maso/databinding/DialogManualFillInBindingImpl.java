@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cz.cuni.mff.maso.BR;
 import cz.cuni.mff.maso.R;
 
 /**
@@ -149,10 +150,10 @@ public class DialogManualFillInBindingImpl extends DialogManualFillInBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.view == variableId) {
             setView((cz.cuni.mff.maso.ui.qr.ManualFillInView) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cz.cuni.mff.maso.ui.qr.ManualFillInViewModel) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class DialogManualFillInBindingImpl extends DialogManualFillInBinding imp
             // The view flag 0x4 is in no mask, because clicks read mView when they happen.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class DialogManualFillInBindingImpl extends DialogManualFillInBinding imp
             // submit state.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

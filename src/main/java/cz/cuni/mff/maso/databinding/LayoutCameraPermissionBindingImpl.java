@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cz.cuni.mff.maso.BR;
+
 /**
  * Binds a card with one button. A click is passed to the bound view's cameraPermissionClicked; no
  * view property depends on view or viewModel.
@@ -70,11 +72,10 @@ public class LayoutCameraPermissionBindingImpl extends LayoutCameraPermissionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is view, 2 is viewModel
-        if (1 == variableId) {
+        if (BR.view == variableId) {
             setView((cz.cuni.mff.maso.ui.qr.QrScanView) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cz.cuni.mff.maso.ui.qr.QrScanViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class LayoutCameraPermissionBindingImpl extends LayoutCameraPermissionBin
             // leaves the views as they are; clicks read mView when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override

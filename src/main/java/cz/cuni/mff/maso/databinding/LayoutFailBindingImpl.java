@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cz.cuni.mff.maso.BR;
 import cz.cuni.mff.maso.R;
 
 /**
@@ -80,11 +81,10 @@ public class LayoutFailBindingImpl extends LayoutFailBinding implements cz.cuni.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is view, 2 is viewModel
-        if (1 == variableId) {
+        if (BR.view == variableId) {
             setView((cz.cuni.mff.maso.ui.qr.QrScanView) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cz.cuni.mff.maso.ui.qr.QrScanViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class LayoutFailBindingImpl extends LayoutFailBinding implements cz.cuni.
             // mView directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.view);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class LayoutFailBindingImpl extends LayoutFailBinding implements cz.cuni.
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cz.cuni.mff.maso.BR;
 import cz.cuni.mff.maso.R;
 
 /**
@@ -76,11 +77,10 @@ public class LayoutSuccessBindingImpl extends LayoutSuccessBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 1 is view, 2 is viewModel
-        if (1 == variableId) {
+        if (BR.view == variableId) {
             setView((cz.cuni.mff.maso.ui.qr.QrScanView) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cz.cuni.mff.maso.ui.qr.QrScanViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class LayoutSuccessBindingImpl extends LayoutSuccessBinding {
             // A new viewModel sets 0x4, so the next rebind re-registers and rereads its request.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
