@@ -57,8 +57,7 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding impleme
                 // read viewModel.gameCode
                 viewModelGameCode = viewModel.getGameCode();
 
-                final boolean viewModelGameCodeJavaLangObjectNull = (viewModelGameCode) == (null);
-                if (viewModelGameCodeJavaLangObjectNull) {
+                if (viewModelGameCode == null) {
 
 
 

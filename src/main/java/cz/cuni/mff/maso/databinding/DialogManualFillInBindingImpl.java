@@ -59,9 +59,8 @@ public class DialogManualFillInBindingImpl extends DialogManualFillInBinding imp
                 // read viewModel.taskNumber
                 viewModelTaskNumber = viewModel.getTaskNumber();
 
-                final boolean viewModelTaskNumberJavaLangObjectNull = (viewModelTaskNumber) == (null);
                 // A null view model or a null LiveData leaves the typed text unsaved.
-                if (viewModelTaskNumberJavaLangObjectNull) {
+                if (viewModelTaskNumber == null) {
 
 
 
@@ -88,8 +87,7 @@ public class DialogManualFillInBindingImpl extends DialogManualFillInBinding imp
                 // read viewModel.teamNumber
                 viewModelTeamNumber = viewModel.getTeamNumber();
 
-                final boolean viewModelTeamNumberJavaLangObjectNull = (viewModelTeamNumber) == (null);
-                if (viewModelTeamNumberJavaLangObjectNull) {
+                if (viewModelTeamNumber == null) {
 
 
 
