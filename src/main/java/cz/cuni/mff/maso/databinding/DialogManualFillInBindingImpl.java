@@ -234,7 +234,7 @@ public class DialogManualFillInBindingImpl extends DialogManualFillInBinding imp
         java.lang.String viewModelTaskNumberViewModelTeamNumber = null;
         cz.cuni.mff.maso.ui.qr.ManualFillInViewModel viewModel = mViewModel;
         boolean viewModelTeamNumberBoolean = false;
-        boolean viewModelTeamNumberBoolean1 = false;
+        boolean viewModelTaskNumberBoolean = false;
 
         // 0x1b covers full rebind, view model and either text, since the submit state depends on
         // both.
@@ -287,7 +287,7 @@ public class DialogManualFillInBindingImpl extends DialogManualFillInBinding imp
                 }
             }
         // This is the short-circuit of the &&: taskNumber is tested only when teamNumber is
-        // non-empty. Otherwise viewModelTeamNumberBoolean1 stays false.
+        // non-empty. Otherwise viewModelTaskNumberBoolean stays false.
         if ((dirtyFlags & 0x40L) != 0) {
 
 
@@ -306,7 +306,7 @@ public class DialogManualFillInBindingImpl extends DialogManualFillInBinding imp
 
 
                 // read !TextUtils.isEmpty(viewModel.taskNumber.getValue())
-                viewModelTeamNumberBoolean1 = !android.text.TextUtils.isEmpty(viewModelTaskNumberViewModelTeamNumber);
+                viewModelTaskNumberBoolean = !android.text.TextUtils.isEmpty(viewModelTaskNumberViewModelTeamNumber);
             }
         // With teamNumber "12" and taskNumber "3", submit is enabled. With teamNumber "12" and
         // taskNumber "" or null, or with teamNumber null or "", it is disabled. A single space
@@ -316,7 +316,7 @@ public class DialogManualFillInBindingImpl extends DialogManualFillInBinding imp
 
 
                 // read (!TextUtils.isEmpty(viewModel.teamNumber.getValue())) && (!TextUtils.isEmpty(viewModel.taskNumber.getValue()))
-                viewModelTaskNumberViewModelTeamNumberBoolean = (viewModelTeamNumberBoolean) && (viewModelTeamNumberBoolean1);
+                viewModelTaskNumberViewModelTeamNumberBoolean = (viewModelTeamNumberBoolean) && (viewModelTaskNumberBoolean);
         }
         // Click and text listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
